@@ -1,0 +1,69 @@
+import com.icesoft.faces.component.dragdrop.DragEvent;
+
+public class BackingBean {
+    /**
+     * Repeated values are still separate objects, because Assignment keeps Object's identity-based
+     * equals.
+     */
+    private Assignment[] assignmentList =
+            {new Assignment("test", "test"),
+            new Assignment("test2", "test2"),
+            new Assignment("test3", "test3"),
+            new Assignment("test2", "test2"),
+                     new Assignment("test2", "test2"),
+                     new Assignment("test2", "test2"),
+                     new Assignment("test2", "test2"),
+                     new Assignment("test2", "test2"),
+                     new Assignment("test2", "test2"),
+                     new Assignment("test2", "test2"),
+                     new Assignment("test2", "test2"),
+                     new Assignment("test2", "test2"),
+                     new Assignment("test2", "test2")};
+
+
+    /**
+     * Returns the stored array itself, so any changes a caller makes to it show up in this bean.
+     */
+    public Assignment[] getAssignmentList() {
+        return assignmentList;
+    }
+
+    public void setAssignmentList(Assignment[] assignmentList) {
+        this.assignmentList = assignmentList;
+    }
+
+    public void taskListDragPanelListener(DragEvent dragEvent) {
+    }
+
+    /**
+     * Non-static inner class: every Assignment holds a reference to the BackingBean that created
+     * it, so one can only be built through an existing bean.
+     */
+    public class Assignment {
+        private String description;
+        private String assignedEmployeeId;
+
+        public Assignment(
+                final String description,
+                final String assingedEmployeeId) {
+            this.description = description;
+            this.assignedEmployeeId = assingedEmployeeId;
+        }
+
+        public String getAssignedEmployeeId() {
+            return assignedEmployeeId;
+        }
+
+        public void setAssignedEmployeeId(String assignedEmployeeId) {
+            this.assignedEmployeeId = assignedEmployeeId;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+    }
+}
