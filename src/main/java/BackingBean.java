@@ -1,5 +1,9 @@
 import com.icesoft.faces.component.dragdrop.DragEvent;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 public class BackingBean {
     /**
      * Repeated values are still separate objects, because Assignment keeps Object's identity-based
@@ -33,6 +37,13 @@ public class BackingBean {
     }
 
     public void taskListDragPanelListener(DragEvent dragEvent) {
+        if (dragEvent.getEventType() == DragEvent.DROPPED) {
+            List<Assignment> assignments = new ArrayList<Assignment>(Arrays.asList(assignmentList));
+            int dropIndex = assignments.indexOf(dragEvent.getTargetDropValue());
+            assignments.remove(dragEvent.getTargetDragValue());
+            assignments.add(dropIndex, (Assignment) dragEvent.getTargetDragValue());
+            assignmentList = assignments.toArray(new Assignment[0]);
+        }
     }
 
     /**
