@@ -38,7 +38,7 @@ public class BackingBean {
 
     public void taskListDragPanelListener(DragEvent dragEvent) {
         if (dragEvent.getEventType() == DragEvent.DROPPED) {
-            List<Assignment> assignments = new ArrayList<Assignment>(Arrays.asList(assignmentList));
+            List<Assignment> assignments = new ArrayList<>(Arrays.asList(assignmentList));
             int dropIndex = assignments.indexOf(dragEvent.getTargetDropValue());
             assignments.remove(dragEvent.getTargetDragValue());
             assignments.add(dropIndex, (Assignment) dragEvent.getTargetDragValue());
