@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertArrayEquals;
 
 import com.icesoft.faces.component.dragdrop.DragEvent;
+import java.util.Arrays;
 import javax.faces.component.UIPanel;
 import org.junit.Test;
 
@@ -15,11 +16,7 @@ public class BackingBeanTest {
     }
 
     private Object[] order(int... indexes) {
-        Object[] order = new Object[indexes.length];
-        for (int i = 0; i < indexes.length; i++) {
-            order[i] = before[indexes[i]];
-        }
-        return order;
+        return Arrays.stream(indexes).mapToObj(index -> before[index]).toArray();
     }
 
     @Test
