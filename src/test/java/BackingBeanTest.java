@@ -10,8 +10,7 @@ public class BackingBeanTest {
     private final Object[] before = bean.getAssignmentList().clone();
 
     private Object[] drag(int type, int dragIndex, int dropIndex) {
-        Object[] list = bean.getAssignmentList();
-        bean.taskListDragPanelListener(new DragEvent(new UIPanel(), type, "panel", list[dragIndex], list[dropIndex]));
+        bean.taskListDragPanelListener(new DragEvent(new UIPanel(), type, "panel", before[dragIndex], before[dropIndex]));
         return bean.getAssignmentList();
     }
 
@@ -22,7 +21,7 @@ public class BackingBeanTest {
     @Test
     public void dropMovesTheDraggedAssignmentToTheTargetsPlace() {
         assertArrayEquals(order(0, 4, 1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 12), drag(DragEvent.DROPPED, 4, 1));
-        assertArrayEquals(order(4, 1, 2, 0, 3, 5, 6, 7, 8, 9, 10, 11, 12), drag(DragEvent.DROPPED, 0, 3));
+        assertArrayEquals(order(4, 1, 2, 0, 3, 5, 6, 7, 8, 9, 10, 11, 12), drag(DragEvent.DROPPED, 0, 2));
     }
 
     @Test
