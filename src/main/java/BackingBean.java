@@ -56,9 +56,9 @@ public class BackingBean {
 
         public Assignment(
                 final String description,
-                final String assingedEmployeeId) {
+                final String assignedEmployeeId) {
             this.description = description;
-            this.assignedEmployeeId = assingedEmployeeId;
+            this.assignedEmployeeId = assignedEmployeeId;
         }
 
         public String getAssignedEmployeeId() {
